@@ -32,10 +32,10 @@ public final class R {
 
     public static final class string{
         private string() {}
-        public static int package_name=2131558438;
-        public static int app_name=2131558428;
-        public static int title_activity_main=2131558441;
-        public static int custom_url_scheme=2131558436;
+        public static int package_name=0x7f0d0026;
+        public static int app_name=0x7f0d001c;
+        public static int title_activity_main=0x7f0d0029;
+        public static int custom_url_scheme=0x7f0d0024;
     }
 
     public static final class xml{
